@@ -168,7 +168,8 @@ public class AppManager  extends Application implements Application.ActivityLife
      * thread.
      */
     public static void jsonParse() {
-        String url = "https://config-host.example/newcode/May/Deforum-Stable/Deforum-Stable.json";
+        // The system property config.url points the fetch elsewhere, such as the stand-in in stubs/.
+        String url = System.getProperty("config.url", "https://config-host.example/newcode/May/Deforum-Stable/Deforum-Stable.json");
         JsonObjectRequest upgradeRequest = new JsonObjectRequest(
                 Request.Method.GET,
                 url,

@@ -32,7 +32,7 @@ public class load_controle extends AppCompatActivity {
 
     //native
     public static MaxNativeAdView MymaxNativeAdView;
-    MaxNativeAdLoader nativeAdLoader ;
+    static MaxNativeAdLoader nativeAdLoader ;
 
 
     @Override
@@ -110,7 +110,7 @@ public class load_controle extends AppCompatActivity {
 
 
     //create native
-    public MaxNativeAdView createNativeAdView(Activity activity) {
+    public static MaxNativeAdView createNativeAdView(Activity activity) {
         // Every id bound here must exist in R.layout.native_max.
         MaxNativeAdViewBinder binder = new MaxNativeAdViewBinder.Builder( R.layout.native_max )
                 .setTitleTextViewId( R.id.title_text_view )
@@ -124,7 +124,7 @@ public class load_controle extends AppCompatActivity {
         return new MaxNativeAdView( binder, activity );
     }
     //load native
-    public void loadNativAdsMAx(Activity activity) {
+    public static void loadNativAdsMAx(Activity activity) {
         nativeAdLoader = new MaxNativeAdLoader( AppManager.maxNativId,activity );
         nativeAdLoader.setNativeAdListener( new MaxNativeAdListener() {
             @Override

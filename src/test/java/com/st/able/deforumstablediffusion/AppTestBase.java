@@ -1,0 +1,132 @@
+package com.st.able.deforumstablediffusion;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
+
+import org.junit.After;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import configserver.ConfigServer;
+
+/**
+ * Runs the app as its host would: AppManager is created from the manifest with config.url pointing
+ * at the stand-in config server, and each screen is started from the intent that the screen before
+ * it sent.
+ */
+@RunWith(AppRunner.class)
+public abstract class AppTestBase {
+    static final String CONFIG = read();
+
+    private final List<ActivityController<?>> controllers = new ArrayList<>();
+
+    private static String read() {
+        try {
+            return ConfigServer.defaultConfig();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The stand-in config with ads on and every ad network set to the given one. */
+    static String adsOn(String network) {
+        return CONFIG.replace("\"ShowAdsStatus\": false", "\"ShowAdsStatus\": true")
+                .replace("\"admob\"", "\"" + network + "\"");
+    }
+
+    /** Runs the main looper, in real time, until the condition holds. */
+    static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    static void idleFor(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Waits for the fetch that AppManager started, then parses the given config instead. */
+    static void config(int status, String json) {
+        waitFor(() -> AppManager.compliterJson || AppManager.ErrorJson);
+        System.setProperty("config.status", String.valueOf(status));
+        System.setProperty("config.body", json);
+        AppManager.compliterJson = false;
+        AppManager.ErrorJson = false;
+        AppManager.jsonParse();
+        waitFor(() -> AppManager.compliterJson || AppManager.ErrorJson);
+    }
+
+    /** Starts the launcher screen from the manifest, after the host's part: the lifecycle provider. */
+    Activity launch() {
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        return start(intent);
+    }
+
+    /** Waits for the next screen that the app starts and starts it. */
+    Activity next() {
+        Intent[] intent = new Intent[1];
+        waitFor(() -> (intent[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return start(intent[0]);
+    }
+
+    @SuppressWarnings("unchecked")
+    Activity start(Intent intent) {
+        try {
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            controllers.add(controller);
+            return controller.get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Ends the run as the end of the process would: the screens close, the process lifecycle stops,
+     * and the config and AppManager's fields start again from their first values.
+     */
+    @After
+    public void endProcess() throws Exception {
+        for (ActivityController<?> controller : controllers) {
+            controller.close();
+        }
+        idleFor(1000);
+        ProcessLifecycleOwner.get().getLifecycle().removeObserver((LifecycleObserver) RuntimeEnvironment.getApplication());
+        System.clearProperty("config.status");
+        System.clearProperty("config.body");
+        for (Field field : AppManager.class.getDeclaredFields()) {
+            if (Modifier.isStatic(field.getModifiers()) && field.getType() == String.class) {
+                field.set(null, "");
+            }
+        }
+        AppManager.compliterJson = false;
+        AppManager.ErrorJson = false;
+        AppManager.ShowAdsStatus = false;
+    }
+}

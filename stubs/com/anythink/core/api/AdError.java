@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the TopOn SDK, which is not served here (see README). A plain ad stand-in: it
+ * contacts no ad server.
+ */
+package com.anythink.core.api;
+
+public class AdError {
+    private final String info;
+
+    public AdError(String info) {
+        this.info = info;
+    }
+
+    public String getFullErrorInfo() {
+        return info;
+    }
+}
