@@ -27,7 +27,14 @@ public class AppLovingManager {
         mContext = context;
     }
 
+    /**
+     * The SDK refuses an empty ad unit id, which is what the ids hold while ads are off, so then
+     * nothing is loaded.
+     */
     public static void loadAdsMaxReword(Activity activity) {
+        if (AppManager.maxReward.isEmpty()) {
+            return;
+        }
         rewardedAd = MaxRewardedAd.getInstance(AppManager.maxReward, activity);
         rewardedAd.setListener(new MaxRewardedAdListener() {
             @Override
@@ -87,7 +94,9 @@ public class AppLovingManager {
     }
 
     public static void loadNativAdsMAx(Activity activity) {
-        load_controle.loadNativAdsMAx(activity);
+        if (!AppManager.maxNativId.isEmpty()) {
+            load_controle.loadNativAdsMAx(activity);
+        }
     }
 
     public static void ShowMaxNative(LinearLayout linearLayout) {

@@ -105,7 +105,7 @@ public class features_activity extends AppCompatActivity {
                                 // On admob, navigation happens only from this dismiss callback,
                                 // not right after show().
                                 setListenerInterAdMobe();
-                            }
+                            } else goToLoadActivitys();
                         }else if(AppManager.NetworkInter.equalsIgnoreCase("max")){
                             // On max, the next screen opens only once AppLovingManager reports the
                             // ad has finished.
@@ -238,18 +238,16 @@ public class features_activity extends AppCompatActivity {
     }
 
     /**
-     * This checks the WebView flag first and targets WebView_Activity. The other paths here check
-     * games first and target Validation_page_webview, so with both flags set the max path goes
-     * somewhere else.
+     * Like the other paths here, this checks games first, then targets Validation_page_webview.
      */
     private void goToLoadActivitys() {
-        if(AppManager.goTo_Next_WebView)
-        {
-            Intent intent =new Intent(features_activity.this,WebView_Activity.class);
-            startActivity(intent);
-        }else   if(AppManager.goTo_Next_games)
+        if(AppManager.goTo_Next_games)
         {
             Intent intent =new Intent(features_activity.this,game_html.class);
+            startActivity(intent);
+        }else   if(AppManager.goTo_Next_WebView)
+        {
+            Intent intent =new Intent(features_activity.this,Validation_page_webview.class);
             startActivity(intent);
         }
     }

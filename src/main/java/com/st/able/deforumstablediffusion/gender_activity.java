@@ -150,7 +150,7 @@ public class gender_activity extends AppCompatActivity {
                                     // On admob, navigation waits for the dismiss callback
                                     // registered here.
                                     setListenerInterAdMobe();
-                                }
+                                } else goToLoadActivitys();
                             }else if(AppManager.NetworkInter.equalsIgnoreCase("max")){
                                 AppLovingManager.showReword(new AppLovingManager.ControleAds() {
                                     @Override

@@ -88,11 +88,28 @@ public abstract class AppTestBase {
         return start(intent);
     }
 
-    /** Waits for the next screen that the app starts and starts it. */
-    Activity next() {
+    /** Launches the app on the given config and follows the splash to Home. */
+    Activity home(String json) {
+        launch();
+        config(200, json);
+        idleFor(3000);
+        return next();
+    }
+
+    /** Waits for the next intent that the app starts an activity with. */
+    static Intent nextIntent() {
         Intent[] intent = new Intent[1];
         waitFor(() -> (intent[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        return start(intent[0]);
+        return intent[0];
+    }
+
+    /** Waits for the next screen that the app starts and starts it. */
+    Activity next() {
+        return start(nextIntent());
+    }
+
+    static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
     }
 
     @SuppressWarnings("unchecked")
