@@ -35,7 +35,7 @@ import configserver.ConfigServer;
 public abstract class AppTestBase {
     static final String CONFIG = read();
 
-    private final List<ActivityController<?>> controllers = new ArrayList<>();
+    final List<ActivityController<?>> controllers = new ArrayList<>();
 
     private static String read() {
         try {
@@ -137,9 +137,13 @@ public abstract class AppTestBase {
         ProcessLifecycleOwner.get().getLifecycle().removeObserver((LifecycleObserver) RuntimeEnvironment.getApplication());
         System.clearProperty("config.status");
         System.clearProperty("config.body");
-        for (Field field : AppManager.class.getDeclaredFields()) {
-            if (Modifier.isStatic(field.getModifiers()) && field.getType() == String.class) {
-                field.set(null, "");
+        for (Class<?> type : new Class<?>[] {AppManager.class, AdManager.class, AppLovingManager.class, load_controle.class}) {
+            for (Field field : type.getDeclaredFields()) {
+                int modifiers = field.getModifiers();
+                if (Modifier.isStatic(modifiers) && !Modifier.isFinal(modifiers) && !field.getType().isPrimitive()) {
+                    field.setAccessible(true);
+                    field.set(null, field.getType() == String.class ? "" : null);
+                }
             }
         }
         AppManager.compliterJson = false;

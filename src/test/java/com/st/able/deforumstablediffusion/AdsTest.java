@@ -1,0 +1,111 @@
+package com.st.able.deforumstablediffusion;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.anythink.banner.api.ATBannerView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** Jobs 15 to 18: interstitials, native ads, the app open ad and the TopOn banner. */
+public class AdsTest extends AppTestBase {
+
+    static Intent noneYet() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Continue moves on only once the ad has shown and closed. */
+    static void continueAfterAd(Activity screen, int index) {
+        click(screen, R.id.btn_continue);
+        assertNull(noneYet());
+        Intent intent = nextIntent();
+        assertEquals(load_controle.class.getName(), intent.getComponent().getClassName());
+        assertEquals(index, intent.getIntExtra("index", 0));
+    }
+
+    static Activity picked(Activity picker) {
+        FlowTest.pick(picker, 0);
+        return picker;
+    }
+
+    @Test
+    public void admobInterstitialShowsBeforeTheLoadingScreen() {
+        Activity home = home(adsOn("admob"));
+        idleFor(5000);
+        click(home, R.id.btn_get_starte);
+        assertNull(noneYet());
+        assertEquals(1, nextIntent().getIntExtra("index", 0));
+    }
+
+    @Test
+    public void maxContinueOnAgeGoesOnThroughShowReword() {
+        Activity home = home(adsOn("max"));
+        idleFor(5000);
+        click(home, R.id.btn_get_starte);
+        next();
+        Activity age = picked(next());
+        click(age, R.id.btn_continue);
+        assertEquals(2, nextIntent().getIntExtra("index", 0));
+    }
+
+    @Test
+    public void toponInterstitialShowsBeforeTheLoadingScreen() {
+        config(200, adsOn("topon"));
+        continueAfterAd(picked(start(new Intent(RuntimeEnvironment.getApplication(), region_acivity.class))), 4);
+    }
+
+    @Test
+    public void admobNativeAdLoadedAtSplashShowsOnAge() {
+        home(adsOn("admob"));
+        Activity age = start(new Intent(RuntimeEnvironment.getApplication(), age_activitty.class));
+        LinearLayout container = age.findViewById(R.id.native_ads);
+        assertEquals(1, container.getChildCount());
+        NativeAdView ad = (NativeAdView) container.getChildAt(0);
+        assertEquals("Ad unit admob-native", ((TextView) ad.findViewById(R.id.ad_body)).getText().toString());
+    }
+
+    @Test
+    public void appOpenAdLoadedByAppManagerShowsOnNextStart() {
+        config(200, adsOn("admob"));
+        AppManager app = (AppManager) RuntimeEnvironment.getApplication();
+        Activity splash = launch();
+        idleFor(1000);
+        ActivityController<?> process = controllers.get(0);
+        process.pause().stop();
+        idleFor(1000);
+        process.restart().resume();
+        idleFor(0);
+        boolean[] done = {false};
+        app.showAdIfAvailable(splash, () -> done[0] = true);
+        assertTrue("the ad was shown on ON_START", done[0]);
+
+        idleFor(1000);
+        done[0] = false;
+        app.showAdIfAvailable(splash, () -> done[0] = true);
+        assertFalse(done[0]);
+        idleFor(0);
+        assertTrue(done[0]);
+    }
+
+    @Test
+    public void toponBannerIsAddedToTheLayout() {
+        config(200, adsOn("topon"));
+        Activity home = launch();
+        RelativeLayout layout = new RelativeLayout(home);
+        new TopOnManager(home).ShowBanner(layout);
+        assertEquals(1, layout.getChildCount());
+        assertTrue(layout.getChildAt(0) instanceof ATBannerView);
+    }
+}
