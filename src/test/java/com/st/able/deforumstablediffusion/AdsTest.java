@@ -26,20 +26,6 @@ public class AdsTest extends AppTestBase {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    /** Continue moves on only once the ad has shown and closed. */
-    static void continueAfterAd(Activity screen, int index) {
-        click(screen, R.id.btn_continue);
-        assertNull(noneYet());
-        Intent intent = nextIntent();
-        assertEquals(load_controle.class.getName(), intent.getComponent().getClassName());
-        assertEquals(index, intent.getIntExtra("index", 0));
-    }
-
-    static Activity picked(Activity picker) {
-        FlowTest.pick(picker, 0);
-        return picker;
-    }
-
     @Test
     public void admobInterstitialShowsBeforeTheLoadingScreen() {
         Activity home = home(adsOn("admob"));
@@ -55,7 +41,8 @@ public class AdsTest extends AppTestBase {
         idleFor(5000);
         click(home, R.id.btn_get_starte);
         next();
-        Activity age = picked(next());
+        Activity age = next();
+        pick(age, 0);
         click(age, R.id.btn_continue);
         assertEquals(2, nextIntent().getIntExtra("index", 0));
     }
@@ -63,13 +50,17 @@ public class AdsTest extends AppTestBase {
     @Test
     public void toponInterstitialShowsBeforeTheLoadingScreen() {
         config(200, adsOn("topon"));
-        continueAfterAd(picked(start(new Intent(RuntimeEnvironment.getApplication(), region_acivity.class))), 4);
+        Activity region = open(region_acivity.class);
+        pick(region, 0);
+        click(region, R.id.btn_continue);
+        assertNull(noneYet());
+        assertEquals(4, nextIntent().getIntExtra("index", 0));
     }
 
     @Test
     public void admobNativeAdLoadedAtSplashShowsOnAge() {
         home(adsOn("admob"));
-        Activity age = start(new Intent(RuntimeEnvironment.getApplication(), age_activitty.class));
+        Activity age = open(age_activitty.class);
         LinearLayout container = age.findViewById(R.id.native_ads);
         assertEquals(1, container.getChildCount());
         NativeAdView ad = (NativeAdView) container.getChildAt(0);

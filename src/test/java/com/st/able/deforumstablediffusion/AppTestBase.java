@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.AutoCompleteTextView;
 
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.ProcessLifecycleOwner;
@@ -106,6 +107,16 @@ public abstract class AppTestBase {
     /** Waits for the next screen that the app starts and starts it. */
     Activity next() {
         return start(nextIntent());
+    }
+
+    Activity open(Class<? extends Activity> type) {
+        return start(new Intent(RuntimeEnvironment.getApplication(), type));
+    }
+
+    /** Picks an item of a picker's list, as a tap on it does. */
+    static void pick(Activity picker, int position) {
+        AutoCompleteTextView list = picker.findViewById(R.id.auto_complete_txt);
+        list.getOnItemClickListener().onItemClick(null, null, position, position);
     }
 
     static void click(Activity activity, int id) {

@@ -31,15 +31,6 @@ public class FlowTest extends AppTestBase {
         return start(intent.putExtra("index", index));
     }
 
-    Activity open(Class<? extends Activity> type) {
-        return start(new Intent(RuntimeEnvironment.getApplication(), type));
-    }
-
-    static void pick(Activity picker, int position) {
-        AutoCompleteTextView list = picker.findViewById(R.id.auto_complete_txt);
-        list.getOnItemClickListener().onItemClick(null, null, position, position);
-    }
-
     /** Continue on a picker after a pick leads to load_controle with the given index. */
     static void pickLeadsTo(Activity picker, int index) {
         pick(picker, 0);
@@ -114,23 +105,24 @@ public class FlowTest extends AppTestBase {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
+    /** Ticks the checkbox, continues and starts the screen that features opens. */
+    Activity continueTicked(Activity features) {
+        ((CheckBox) features.findViewById(R.id.checkbox_btn)).setChecked(true);
+        click(features, R.id.btn_continue);
+        return next();
+    }
+
     @Test
     public void featuresLeadsToValidationPage() {
         config(200, CONFIG);
         screen(4);
-        Activity features = next();
-        ((CheckBox) features.findViewById(R.id.checkbox_btn)).setChecked(true);
-        click(features, R.id.btn_continue);
-        assertTrue(next() instanceof Validation_page_webview);
+        assertTrue(continueTicked(next()) instanceof Validation_page_webview);
     }
 
     @Test
     public void featuresLeadsToGameWhenGamesAreOn() {
         config(200, CONFIG.replace("\"goTo_Next_games\": false", "\"goTo_Next_games\": true"));
-        Activity features = open(features_activity.class);
-        ((CheckBox) features.findViewById(R.id.checkbox_btn)).setChecked(true);
-        click(features, R.id.btn_continue);
-        assertTrue(next() instanceof game_html);
+        assertTrue(continueTicked(open(features_activity.class)) instanceof game_html);
     }
 
     @Test
