@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -22,16 +20,12 @@ import org.robolectric.android.controller.ActivityController;
 /** Jobs 15 to 18: interstitials, native ads, the app open ad and the TopOn banner. */
 public class AdsTest extends AppTestBase {
 
-    static Intent noneYet() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
     @Test
     public void admobInterstitialShowsBeforeTheLoadingScreen() {
         Activity home = home(adsOn("admob"));
         idleFor(5000);
         click(home, R.id.btn_get_starte);
-        assertNull(noneYet());
+        assertNull(nextStarted());
         assertEquals(1, nextIntent().getIntExtra("index", 0));
     }
 
@@ -53,7 +47,7 @@ public class AdsTest extends AppTestBase {
         Activity region = open(region_acivity.class);
         pick(region, 0);
         click(region, R.id.btn_continue);
-        assertNull(noneYet());
+        assertNull(nextStarted());
         assertEquals(4, nextIntent().getIntExtra("index", 0));
     }
 

@@ -97,10 +97,15 @@ public abstract class AppTestBase {
         return next();
     }
 
+    /** The next intent that the app has started an activity with, or null while there is none. */
+    static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
     /** Waits for the next intent that the app starts an activity with. */
     static Intent nextIntent() {
         Intent[] intent = new Intent[1];
-        waitFor(() -> (intent[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        waitFor(() -> (intent[0] = nextStarted()) != null);
         return intent[0];
     }
 

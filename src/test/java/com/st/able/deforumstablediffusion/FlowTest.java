@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -98,11 +97,11 @@ public class FlowTest extends AppTestBase {
             Activity picker = open(type);
             click(picker, R.id.btn_continue);
             assertEquals("Select Item Please", ShadowToast.getTextOfLatestToast());
-            assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+            assertNull(nextStarted());
         }
         click(open(features_activity.class), R.id.btn_continue);
         assertEquals("Check button", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertNull(nextStarted());
     }
 
     /** Ticks the checkbox, continues and starts the screen that features opens. */
@@ -146,7 +145,7 @@ public class FlowTest extends AppTestBase {
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         idleFor(0);
         assertFalse(dialog.isShowing());
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertNull(nextStarted());
         assertFalse(page.isFinishing());
 
         click(page, R.id.btn_valide);
