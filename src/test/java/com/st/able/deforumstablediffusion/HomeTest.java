@@ -65,15 +65,19 @@ public class HomeTest extends AppTestBase {
 
     @Test
     public void changedAvatarIsSavedAndShownAtHome() {
+        prefs().edit().putInt("AvatarIndex", 4).commit();
         click(home(CONFIG), R.id.btn_customize);
         Activity change = next();
+        assertEquals(R.drawable.artboardd, avatar(change, R.id.ImgAvater));
         click(change, R.id.arrow_forward);
         click(change, R.id.arrow_forward);
-        assertEquals(R.drawable.artboardc, avatar(change, R.id.ImgAvater));
         click(change, R.id.btn_valide);
         assertEquals("Is changed ", ShadowToast.getTextOfLatestToast());
-        assertEquals(3, prefs().getInt("AvatarIndex", 0));
-        assertEquals(R.drawable.artboardc, avatar(next(), R.id.artboars));
+        assertEquals(6, prefs().getInt("AvatarIndex", 0));
+        Activity home = next();
+        assertEquals(R.drawable.artboardf, avatar(home, R.id.artboars));
+        click(home, R.id.btn_customize);
+        assertEquals(View.INVISIBLE, next().findViewById(R.id.arrow_forward).getVisibility());
     }
 
     @Test
