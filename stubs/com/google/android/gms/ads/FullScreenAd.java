@@ -11,10 +11,12 @@ import android.os.Looper;
 /**
  * What the stand-in's app open and interstitial ads share. A load with a non-empty ad unit id
  * delivers a loaded ad on the main looper, an empty id a LoadAdError. show() delivers shown, then
- * dismissed, on the main looper, to the callback that is set when each is delivered.
+ * dismissed, on the main looper, to the callback that is set when each is delivered. An ad is shown
+ * once: a later show() delivers a failure to show.
  */
 public abstract class FullScreenAd {
     private FullScreenContentCallback callback;
+    private boolean shown;
 
     protected static <AdT> void deliver(String adUnitId, AdT ad, AdLoadCallback<AdT> loadCallback) {
         new Handler(Looper.getMainLooper()).post(() -> {
@@ -32,6 +34,15 @@ public abstract class FullScreenAd {
 
     public void show(Activity activity) {
         Handler handler = new Handler(Looper.getMainLooper());
+        if (shown) {
+            handler.post(() -> {
+                if (callback != null) {
+                    callback.onAdFailedToShowFullScreenContent(new AdError(1, "The ad has already been shown"));
+                }
+            });
+            return;
+        }
+        shown = true;
         handler.post(() -> {
             if (callback != null) {
                 callback.onAdShowedFullScreenContent();

@@ -24,7 +24,7 @@ public class AppLovingManager {
     private static ControleAds onRewordFinished;
 
     public AppLovingManager(Context context) {
-        mContext = context;
+        mContext = context.getApplicationContext();
     }
 
     /**

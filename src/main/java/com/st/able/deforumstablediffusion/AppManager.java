@@ -253,9 +253,11 @@ public class AppManager  extends Application implements Application.ActivityLife
 
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        // Runs for every activity created, so each new activity replaces the manager, dropping any
-        // loaded app open ad and its isShowingAd state.
-        appOpenAdManager = new AppOpenAdManager();
+        // Built once, with the first activity, so a loaded app open ad and its isShowingAd state
+        // last while later activities, the ad's own among them, are created.
+        if (appOpenAdManager == null) {
+            appOpenAdManager = new AppOpenAdManager();
+        }
     }
 
     @Override

@@ -60,7 +60,7 @@ public class Home_MainActivity extends AppCompatActivity {
 
         AppLovinSdk.getInstance(this).setMediationProvider("max");
         AppLovinSdk.initializeSdk(this);
-        AppLovingManager.mContext=this;
+        AppLovingManager.mContext=getApplicationContext();
         btn_get_starte = findViewById(R.id.btn_get_starte);
         loadingProgressBar = findViewById(R.id.btn_loading_progress_bar);
         welcomeTextView = findViewById(R.id.text);
@@ -159,8 +159,8 @@ public class Home_MainActivity extends AppCompatActivity {
 
                                 if (interstitialAdAdmob != null) {
                                     interstitialAdAdmob.show(Home_MainActivity.this);
-                                    // The listener is attached right after show(). Only dismissal
-                                    // navigates to load_controle.
+                                    // The listener is attached right after show(). Only dismissal,
+                                    // or a failure to show, navigates to load_controle.
                                     setListenerInterAdMobe();
                                 } else {
                                     goToLoadActivitys();
@@ -242,6 +242,7 @@ public class Home_MainActivity extends AppCompatActivity {
 
                 @Override
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
+                    goToLoadActivitys();
                 }
 
                 @Override

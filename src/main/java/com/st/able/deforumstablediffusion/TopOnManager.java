@@ -22,6 +22,8 @@ public class TopOnManager {
 
     private static Context mContext;
     ATInterstitial mInterstitialAd;
+    Activity mActivity;
+    ControleAds mCallLoadActivity;
 
     /**
      * The context goes into a static field, so the most recently built instance decides the
@@ -68,9 +70,11 @@ public class TopOnManager {
 
     /**
      * The interstitial and its listener are created only on the first call. Later calls only
-     * reload it, and the listener keeps the activity and callback from that first call.
+     * reload it, and the listener uses the activity and callback of the latest call.
      */
     public void ShowInter(Activity activity, ControleAds callLoadActivity) {
+        mActivity = activity;
+        mCallLoadActivity = callLoadActivity;
         if (mInterstitialAd == null){
 
 
@@ -81,7 +85,7 @@ public class TopOnManager {
 
                     // Shows as soon as loading finishes, so every load() leads straight to a
                     // display.
-                    mInterstitialAd.show(activity);
+                    mInterstitialAd.show(mActivity);
 
                 }
 
@@ -91,7 +95,7 @@ public class TopOnManager {
                     Log.e("ContentValues", "onInterstitialAdLoadFail:" + adError.getFullErrorInfo());
                     // Load failure, video error and close all call OnAdfinished, so the caller
                     // moves on whether or not the ad played.
-                    callLoadActivity.OnAdfinished();
+                    mCallLoadActivity.OnAdfinished();
 
                 }
 
@@ -105,7 +109,7 @@ public class TopOnManager {
 
                 @Override
                 public void onInterstitialAdClose(ATAdInfo entity) {
-                    callLoadActivity.OnAdfinished();
+                    mCallLoadActivity.OnAdfinished();
                 }
 
                 @Override
@@ -119,7 +123,7 @@ public class TopOnManager {
                 @Override
                 public void onInterstitialAdVideoError(AdError adError) {
                     Log.e("ContentValues", "onInterstitialAdVideoError:" + adError.getFullErrorInfo());
-                    callLoadActivity.OnAdfinished();
+                    mCallLoadActivity.OnAdfinished();
                 }
             });
 

@@ -65,10 +65,10 @@ public class age_activitty extends AppCompatActivity {
         AppLovinSdk.getInstance(this).setMediationProvider("max");
         AppLovinSdk.initializeSdk(this);
 
-        // Points the static contexts at this activity so the AdManager and AppLovingManager calls
-        // below use it.
-        AdManager.mContext = this;
-        AppLovingManager.mContext =this;
+        // Points the static contexts at the application, which the AdManager and AppLovingManager
+        // calls below use, so they keep no finished activity alive.
+        AdManager.mContext = getApplicationContext();
+        AppLovingManager.mContext =getApplicationContext();
 
         topOnManager = new TopOnManager(this);
 
@@ -175,8 +175,8 @@ public class age_activitty extends AppCompatActivity {
 
                             if (interstitialAdAdmob != null) {
                                 interstitialAdAdmob.show(age_activitty.this);
-                                // The callback is attached right after show(). Dismissing the ad
-                                // is what moves on to the next screen.
+                                // The callback is attached right after show(). Dismissing the ad,
+                                // or its failing to show, is what moves on to the next screen.
                                 setListenerInterAdMobe();
 
                             }else {
@@ -238,6 +238,7 @@ public class age_activitty extends AppCompatActivity {
 
                 @Override
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
+                    goToLoadActivitys();
                 }
 
                 @Override

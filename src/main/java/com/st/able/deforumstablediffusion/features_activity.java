@@ -15,6 +15,7 @@ import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.sdk.AppLovinSdk;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -51,7 +52,7 @@ public class features_activity extends AppCompatActivity {
         // loads below.
         AppLovinSdk.initializeSdk( features_activity.this );
         //AdManager
-        AdManager.mContext=this;
+        AdManager.mContext=getApplicationContext();
 
         //AppLovingManager
         appLovingManager=new AppLovingManager(this);
@@ -102,8 +103,8 @@ public class features_activity extends AppCompatActivity {
                             if(interstitialAdAdmob!=null){
                                 //AdMobe
                                 interstitialAdAdmob.show( features_activity.this);
-                                // On admob, navigation happens only from this dismiss callback,
-                                // not right after show().
+                                // On admob, navigation happens only from the dismiss or
+                                // show-failure callback, not right after show().
                                 setListenerInterAdMobe();
                             } else goToLoadActivitys();
                         }else if(AppManager.NetworkInter.equalsIgnoreCase("max")){
@@ -165,6 +166,8 @@ public class features_activity extends AppCompatActivity {
                 @Override
                 public void onAdDismissedFullScreenContent() {
                     super.onAdDismissedFullScreenContent();
+                    // The ad is used up, so a later continue goes straight on.
+                    interstitialAdAdmob = null;
                     if(AppManager.goTo_Next_games){
                         Intent intent=new Intent(features_activity.this,game_html.class);
                         startActivity(intent);
@@ -173,6 +176,10 @@ public class features_activity extends AppCompatActivity {
                         Intent intent =new Intent(features_activity.this,Validation_page_webview.class);
                         startActivity(intent);
                     }
+                }
+                @Override
+                public void onAdFailedToShowFullScreenContent(AdError adError) {
+                    goToLoadActivitys();
                 }
             });
         }

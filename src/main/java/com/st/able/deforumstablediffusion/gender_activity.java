@@ -61,7 +61,7 @@ public class gender_activity extends AppCompatActivity {
         AppLovinSdk.initializeSdk( gender_activity.this );
 
         //AdManager
-        AdManager.mContext=this;
+        AdManager.mContext=getApplicationContext();
 
         //AppLovingManager
         appLovingManager=new AppLovingManager(this);
@@ -147,8 +147,8 @@ public class gender_activity extends AppCompatActivity {
                                 if(interstitialAdAdmob!=null){
                                     //AdMobe
                                     interstitialAdAdmob.show( gender_activity.this);
-                                    // On admob, navigation waits for the dismiss callback
-                                    // registered here.
+                                    // On admob, navigation waits for the dismiss or
+                                    // show-failure callback registered here.
                                     setListenerInterAdMobe();
                                 } else goToLoadActivitys();
                             }else if(AppManager.NetworkInter.equalsIgnoreCase("max")){
@@ -190,6 +190,7 @@ public class gender_activity extends AppCompatActivity {
                 }
                 @Override
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
+                    goToLoadActivitys();
                 }
                 @Override
                 public void onAdShowedFullScreenContent() {

@@ -76,6 +76,8 @@ public class load_controle extends AppCompatActivity {
                 // The task runs every 50 ms starting at delay 0, so tick 50 comes about 49 × 50 =
                 // 2450 ms after start.
                 if(counter==50){
+                    // Ends the timer's thread: nothing is left to do after this tick.
+                    timer.cancel();
                     animation.stop();
                     if(index ==1){
                         Intent intent=new Intent(load_controle.this,age_activitty.class);

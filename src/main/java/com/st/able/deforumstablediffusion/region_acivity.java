@@ -47,7 +47,7 @@ public class region_acivity extends AppCompatActivity {
         MobileAds.initialize(this);
         AppLovinSdk.getInstance(this).setMediationProvider("max");
         AppLovinSdk.initializeSdk(this);
-        AdManager.mContext = region_acivity.this;
+        AdManager.mContext = getApplicationContext();
 
         appLovingManager = new AppLovingManager(this);
         topOnManager = new TopOnManager(this);
@@ -151,6 +151,7 @@ public class region_acivity extends AppCompatActivity {
 
                 @Override
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
+                    goToLoadActivitys();
                 }
 
                 @Override

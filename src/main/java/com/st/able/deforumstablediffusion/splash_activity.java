@@ -19,14 +19,15 @@ public class splash_activity extends AppCompatActivity {
     Button btn_try_agin;
     int comptor = 0;
     AdManager adManager;
+    Handler handler;
 
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        AdManager.mContext = this;
-        AppLovingManager.mContext = this;
+        AdManager.mContext = getApplicationContext();
+        AppLovingManager.mContext = getApplicationContext();
 
 
         CheckConnect = findViewById(R.id.check_Network);
@@ -55,7 +56,7 @@ public class splash_activity extends AppCompatActivity {
 
 
         });
-        Handler handler = new Handler();
+        handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -91,6 +92,13 @@ public class splash_activity extends AppCompatActivity {
         }, 3000);
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A check still pending must not open Home once the splash is gone.
+        handler.removeCallbacksAndMessages(null);
     }
 
     public boolean isNetworkConnected() {

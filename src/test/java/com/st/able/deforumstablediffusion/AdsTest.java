@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -49,6 +50,36 @@ public class AdsTest extends AppTestBase {
         click(region, R.id.btn_continue);
         assertNull(nextStarted());
         assertEquals(4, nextIntent().getIntExtra("index", 0));
+
+        boolean[] latest = {false};
+        ((region_acivity) region).topOnManager.ShowInter(region, () -> latest[0] = true);
+        idleFor(0);
+        assertTrue("the latest caller is called back", latest[0]);
+        assertNull(nextStarted());
+    }
+
+    @Test
+    public void admobInterstitialThatFailsToShowStillLeadsOn() {
+        config(200, adsOn("admob"));
+        gender_activity gender = (gender_activity) open(gender_activity.class);
+        idleFor(0);
+        gender.interstitialAdAdmob.show(gender);
+        idleFor(0);
+        pick(gender, 0);
+        click(gender, R.id.btn_continue);
+        assertEquals(3, nextIntent().getIntExtra("index", 0));
+    }
+
+    @Test
+    public void admobInterstitialOnFeaturesIsUsedOnceThenContinueGoesOn() {
+        config(200, adsOn("admob"));
+        Activity features = open(features_activity.class);
+        idleFor(0);
+        ((CheckBox) features.findViewById(R.id.checkbox_btn)).setChecked(true);
+        for (int tap = 0; tap < 2; tap++) {
+            click(features, R.id.btn_continue);
+            assertEquals(Validation_page_webview.class.getName(), nextIntent().getComponent().getClassName());
+        }
     }
 
     @Test
@@ -77,6 +108,7 @@ public class AdsTest extends AppTestBase {
         assertTrue("the ad was shown on ON_START", done[0]);
 
         idleFor(1000);
+        open(Home_MainActivity.class);
         done[0] = false;
         app.showAdIfAvailable(splash, () -> done[0] = true);
         assertFalse(done[0]);

@@ -48,13 +48,15 @@ public class FlowTest extends AppTestBase {
     }
 
     @Test
-    public void loadingScreenAnimatesThenOpensScreenByIndex() {
+    public void loadingScreenAnimatesThenOpensScreenByIndex() throws InterruptedException {
         config(200, CONFIG);
         Class<?>[] screens = {age_activitty.class, gender_activity.class, region_acivity.class, features_activity.class};
         for (int index = 1; index <= 4; index++) {
-            Activity loading = screen(index);
+            load_controle loading = (load_controle) screen(index);
             assertTrue(((AnimationDrawable) ((ImageView) loading.findViewById(R.id.loading_img)).getDrawable()).isRunning());
             assertEquals(screens[index - 1], next().getClass());
+            Thread.sleep(200);
+            assertEquals("the timer stopped", 50, loading.counter);
         }
     }
 
