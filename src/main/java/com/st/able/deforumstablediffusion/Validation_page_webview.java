@@ -27,9 +27,9 @@ public class Validation_page_webview extends AppCompatActivity {
 
             setContentView(R.layout.activity_validation_page_webview);
 
-            btn_valide = (Button) findViewById(R.id.btn_valide);
+            btn_valide = findViewById(R.id.btn_valide);
 
-            btn_getCode = (Button) findViewById(R.id.btn_getCode);
+            btn_getCode = findViewById(R.id.btn_getCode);
 
 
             btn_getCode.setOnClickListener(new View.OnClickListener() {

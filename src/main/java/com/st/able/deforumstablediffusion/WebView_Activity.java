@@ -37,7 +37,7 @@ public class WebView_Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_web_view);
 
-        Button btn_continue = (Button) findViewById(R.id.btn_continue);
+        Button btn_continue = findViewById(R.id.btn_continue);
 
         // Reopens the same URL after the user has closed the first tab.
         btn_continue.setOnClickListener(view -> {

@@ -8,7 +8,6 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
 import android.widget.Button;
-import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -77,12 +76,12 @@ public class age_activitty extends AppCompatActivity {
         switch (AppManager.NetworkNativ){
 
             case "max" :
-                load_controle.ShowMaxNative((LinearLayout) findViewById(R.id.native_ads));
+                load_controle.ShowMaxNative(findViewById(R.id.native_ads));
                 break;
 
             case "admob" :
 
-                AdManager.ShowNativeAdmob(this,(LinearLayout) findViewById(R.id.native_ads));
+                AdManager.ShowNativeAdmob(this,findViewById(R.id.native_ads));
                 break;
 
             default:
@@ -139,7 +138,7 @@ public class age_activitty extends AppCompatActivity {
         }
 
 
-        autoCompleteTextView = (AutoCompleteTextView) findViewById(R.id.auto_complete_txt);
+        autoCompleteTextView = findViewById(R.id.auto_complete_txt);
         adapterItems = new ArrayAdapter<String>(this, R.layout.list_item, age_list);
 
         autoCompleteTextView.setAdapter(adapterItems);

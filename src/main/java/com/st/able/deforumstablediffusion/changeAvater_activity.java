@@ -34,7 +34,7 @@ public class changeAvater_activity extends AppCompatActivity {
         // by the back button keeps the old saved value.
         Index = sharedPreferences.getInt("AvatarIndex", 1);
 
-        btn_valide = (Button) findViewById(R.id.btn_valide);
+        btn_valide = findViewById(R.id.btn_valide);
         btn_valide.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -81,7 +81,7 @@ public class changeAvater_activity extends AppCompatActivity {
         });
 
         //back
-        back_to_home_Page = (ImageButton) findViewById(R.id.btn_back);
+        back_to_home_Page = findViewById(R.id.btn_back);
         back_to_home_Page.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

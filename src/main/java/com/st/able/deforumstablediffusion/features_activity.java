@@ -92,7 +92,7 @@ public class features_activity extends AppCompatActivity {
         }
 
         checkbox=findViewById(R.id.checkbox_btn);
-        btn_continue= (Button) findViewById(R.id.btn_continue);
+        btn_continue= findViewById(R.id.btn_continue);
         btn_continue.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

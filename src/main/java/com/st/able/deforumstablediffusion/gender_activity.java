@@ -74,13 +74,13 @@ public class gender_activity extends AppCompatActivity {
             // container as the layout defines it.
             case "max": {
                 //Max
-                LinearLayout Max_linearLayout = (LinearLayout) findViewById(R.id.native_ads);
+                LinearLayout Max_linearLayout = findViewById(R.id.native_ads);
                 AppLovingManager.ShowMaxNative( Max_linearLayout );
                 break;
             }
             case "admob": {
                 //Admob
-                LinearLayout admob_linearLayout = (LinearLayout) findViewById(R.id.native_ads);
+                LinearLayout admob_linearLayout = findViewById(R.id.native_ads);
                 AdManager.ShowNativeAdmob( this, admob_linearLayout );
                 break;
             }
@@ -134,7 +134,7 @@ public class gender_activity extends AppCompatActivity {
                 }
             } );
 
-            btn_continue = (Button) findViewById( R.id.btn_continue );
+            btn_continue = findViewById( R.id.btn_continue );
             btn_continue.setOnClickListener( new View.OnClickListener() {
                 @Override
                 public void onClick( View v ) {

@@ -8,7 +8,6 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
 import android.widget.Button;
-import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -55,10 +54,10 @@ public class region_acivity extends AppCompatActivity {
         // Loade native ads
         switch (AppManager.NetworkNativ) {
             case "max":
-                AppLovingManager.ShowMaxNative((LinearLayout) findViewById(R.id.native_ads));
+                AppLovingManager.ShowMaxNative(findViewById(R.id.native_ads));
                 break;
             case "admob":
-                AdManager.ShowNativeAdmob(region_acivity.this, (LinearLayout) findViewById(R.id.native_ads));
+                AdManager.ShowNativeAdmob(region_acivity.this, findViewById(R.id.native_ads));
                 break;
         }
 

@@ -13,7 +13,7 @@ public class setting_webview extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_setting_webview);
-        web = (WebView) findViewById(R.id.webView_page);
+        web = findViewById(R.id.webView_page);
         web.getSettings().setJavaScriptEnabled(true);
         web.setWebViewClient(new WebViewClient());
         int index = getIntent().getIntExtra("page", 1);
