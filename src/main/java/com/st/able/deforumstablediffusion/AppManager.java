@@ -1,5 +1,7 @@
 package com.st.able.deforumstablediffusion;
 
+import static android.content.ContentValues.TAG;
+
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Application;
@@ -123,7 +125,7 @@ public class AppManager  extends Application implements Application.ActivityLife
         ATSDK.setNetworkLogDebug(true);
 
         // Get SDK version.
-        Log.i("ContentValues", "TopOn SDK version: " + ATSDK.getSDKVersionName());
+        Log.i(TAG, "TopOn SDK version: " + ATSDK.getSDKVersionName());
 
         // Check if there are any integration issues.
         ATSDK.integrationChecking(mContext);
@@ -132,7 +134,7 @@ public class AppManager  extends Application implements Application.ActivityLife
         ATSDK.testModeDeviceInfo(mContext, new DeviceInfoCallback() {
             @Override
             public void deviceInfo(String deviceInfo) {
-                Log.i("ContentValues", "deviceInfo: " + deviceInfo);
+                Log.i(TAG, "deviceInfo: " + deviceInfo);
             }
         });
 
@@ -233,7 +235,7 @@ public class AppManager  extends Application implements Application.ActivityLife
 
 
                         } catch (JSONException e) {
-                            Log.i("ContentValues", "Json hana a samir  " + e.getLocalizedMessage());
+                            Log.i(TAG, "Json hana a samir  " + e.getLocalizedMessage());
                             ErrorJson = true;
                         }
                     }

@@ -1,5 +1,7 @@
 package com.st.able.deforumstablediffusion;
 
+import static android.content.ContentValues.TAG;
+
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -111,7 +113,7 @@ public class Home_MainActivity extends AppCompatActivity {
                             public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                                 // Handle the error
                                 Log.d("Inter failed to load: ", loadAdError.getMessage() + ", --- code: " + loadAdError.getCode());
-                                Log.i("ContentValues", "NoAdLoaded");
+                                Log.i(TAG, "NoAdLoaded");
                             }
                         });
 
@@ -128,8 +130,8 @@ public class Home_MainActivity extends AppCompatActivity {
 
         artboars=findViewById(R.id.artboars);
 
-        // Mode 0 is MODE_PRIVATE. AvatarIndex defaults to 1 when it has never been saved.
-        sharedPreferences=getSharedPreferences("data",0);
+        // AvatarIndex defaults to 1 when it has never been saved.
+        sharedPreferences=getSharedPreferences("data",MODE_PRIVATE);
 
         int temp=sharedPreferences.getInt("AvatarIndex",1);
         getAvatar(temp);

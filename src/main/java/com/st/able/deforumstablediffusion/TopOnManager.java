@@ -1,5 +1,7 @@
 package com.st.able.deforumstablediffusion;
 
+import static android.content.ContentValues.TAG;
+
 import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
@@ -33,12 +35,12 @@ public class TopOnManager {
     public TopOnManager(Context context) {
         this.mContext = context;
         ATSDK.setNetworkLogDebug(true);
-        Log.i("ContentValues", "TopOn SDK version: " + ATSDK.getSDKVersionName());
+        Log.i(TAG, "TopOn SDK version: " + ATSDK.getSDKVersionName());
         ATSDK.integrationChecking(context);
         ATSDK.testModeDeviceInfo(context, new DeviceInfoCallback() {
             @Override
             public void deviceInfo(String info) {
-                Log.i("ContentValues", "deviceInfo: " + info);
+                Log.i(TAG, "deviceInfo: " + info);
             }
         });
 
@@ -92,7 +94,7 @@ public class TopOnManager {
                 @Override
                 public void onInterstitialAdLoadFail(AdError adError) {
 
-                    Log.e("ContentValues", "onInterstitialAdLoadFail:" + adError.getFullErrorInfo());
+                    Log.e(TAG, "onInterstitialAdLoadFail:" + adError.getFullErrorInfo());
                     // Load failure, video error and close all call OnAdfinished, so the caller
                     // moves on whether or not the ad played.
                     mCallLoadActivity.OnAdfinished();
@@ -122,7 +124,7 @@ public class TopOnManager {
 
                 @Override
                 public void onInterstitialAdVideoError(AdError adError) {
-                    Log.e("ContentValues", "onInterstitialAdVideoError:" + adError.getFullErrorInfo());
+                    Log.e(TAG, "onInterstitialAdVideoError:" + adError.getFullErrorInfo());
                     mCallLoadActivity.OnAdfinished();
                 }
             });

@@ -1,5 +1,7 @@
 package com.st.able.deforumstablediffusion;
 
+import static android.content.ContentValues.TAG;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -115,7 +117,7 @@ public class age_activitty extends AppCompatActivity {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         Log.d("Inter failed to load: ",loadAdError.getMessage()+", --- code: "+loadAdError.getCode());
-                         Log.i("ContentValues","NoAdLoaded");
+                         Log.i(TAG,"NoAdLoaded");
                     }
                 });
 

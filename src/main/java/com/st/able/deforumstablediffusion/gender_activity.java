@@ -1,5 +1,7 @@
 package com.st.able.deforumstablediffusion;
 
+import static android.content.ContentValues.TAG;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -114,7 +116,7 @@ public class gender_activity extends AppCompatActivity {
                                 public void onAdFailedToLoad( LoadAdError loadAdError ) {
                                     Log.d( "Inter failed to load: ", loadAdError.getMessage() + ", --- code: " + loadAdError.getCode() );
                                     // Handle the error
-                                    Log.i( "ContentValues", "NoAdLoaded" );
+                                    Log.i( TAG, "NoAdLoaded" );
                                 }
                             } );
                     break;

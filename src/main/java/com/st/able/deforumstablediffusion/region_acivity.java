@@ -1,5 +1,7 @@
 package com.st.able.deforumstablediffusion;
 
+import static android.content.ContentValues.TAG;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -79,7 +81,7 @@ public class region_acivity extends AppCompatActivity {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         Log.d("Inter failed to load: ", loadAdError.getMessage() + ", --- code: " + loadAdError.getCode());
-                        Log.i("ContentValues", "NoAdLoaded");
+                        Log.i(TAG, "NoAdLoaded");
                     }
                 });
                 break;
