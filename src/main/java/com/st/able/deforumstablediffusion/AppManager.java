@@ -335,14 +335,11 @@ public class AppManager  extends Application implements Application.ActivityLife
                 return;
             }
 
-            final Handler handler;
-            final Runnable r;
-
             // A Handler built without a Looper binds to the calling thread's looper. Here that is
             // the main thread, because the calls come from lifecycle and ad callbacks.
-            handler = new Handler();
+            final Handler handler = new Handler();
             // Wait until the app open ad id has been received, then load the ad.
-            r = new Runnable() {
+            final Runnable r = new Runnable() {
                 public void run() {
 
                     System.out.println("open ads key" + AdmobOpenAd);

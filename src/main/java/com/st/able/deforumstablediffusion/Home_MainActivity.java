@@ -95,8 +95,7 @@ public class Home_MainActivity extends AppCompatActivity {
         // loaded. The switch is case-sensitive, while the click handler compares ignoring case.
         // With "Admob", for example, nothing loads here, the admob branch is taken on click, and
         // it navigates directly because no ad is held.
-        String interAdNetwork = AppManager.NetworkInter;
-        switch (interAdNetwork){
+        switch (AppManager.NetworkInter){
             case "admob":
                 AdRequest adRequest = new AdRequest.Builder().build();
                 System.out.println("ad admob is load hire");
@@ -133,8 +132,7 @@ public class Home_MainActivity extends AppCompatActivity {
         // AvatarIndex defaults to 1 when it has never been saved.
         sharedPreferences=getSharedPreferences("data",MODE_PRIVATE);
 
-        int temp=sharedPreferences.getInt("AvatarIndex",1);
-        getAvatar(temp);
+        getAvatar(sharedPreferences.getInt("AvatarIndex",1));
 
 
 

@@ -10,7 +10,6 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
 import android.widget.Button;
-import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -76,14 +75,12 @@ public class gender_activity extends AppCompatActivity {
             // container as the layout defines it.
             case "max": {
                 //Max
-                LinearLayout Max_linearLayout = findViewById(R.id.native_ads);
-                AppLovingManager.ShowMaxNative( Max_linearLayout );
+                AppLovingManager.ShowMaxNative( findViewById(R.id.native_ads) );
                 break;
             }
             case "admob": {
                 //Admob
-                LinearLayout admob_linearLayout = findViewById(R.id.native_ads);
-                AdManager.ShowNativeAdmob( this, admob_linearLayout );
+                AdManager.ShowNativeAdmob( this, findViewById(R.id.native_ads) );
                 break;
             }
             }

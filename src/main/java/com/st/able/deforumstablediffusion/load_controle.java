@@ -57,10 +57,9 @@ public class load_controle extends AppCompatActivity {
         // ClassCastException.
         animation = (AnimationDrawable) loading_img.getDrawable();
 
-        Intent intent= getIntent();
         // Defaults to 0 when the extra is missing. Only 1 to 4 map to a screen (1 age, 2 gender, 3
         // region, 4 features). Any other value leaves this screen up with the animation stopped.
-        int  index = intent.getIntExtra("index",0);
+        int  index = getIntent().getIntExtra("index",0);
         controleActiivitys(index);
     }
 
