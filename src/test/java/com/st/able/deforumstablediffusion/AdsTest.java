@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Jobs 15 to 18: interstitials, native ads, the app open ad and the TopOn banner. */
+/** Interstitials, native ads, the app open ad and the TopOn banner. */
 public class AdsTest extends AppTestBase {
 
     @Test

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 6 to 12 and 14: the loading screen, the pickers, features and the web pages. */
+/** The loading screen, the pickers, features and the web pages. */
 public class FlowTest extends AppTestBase {
 
     /** The screen that load_controle opens for the given index. */

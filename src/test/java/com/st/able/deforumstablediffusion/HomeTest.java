@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 4, 5 and 13: Home, the avatar and the settings pages. */
+/** Home, the avatar and the settings pages. */
 public class HomeTest extends AppTestBase {
 
     static SharedPreferences prefs() {

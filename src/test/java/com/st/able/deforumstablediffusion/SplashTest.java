@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 1 to 3: the start, the config and the splash. */
+/** The start, the config and the splash. */
 public class SplashTest extends AppTestBase {
 
     @Test
